@@ -1,0 +1,119 @@
+package support.resultreceiver;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.os.RemoteException;
+
+import androidx.annotation.RestrictTo;
+
+/**
+ * Parcelable result callback. Once parcelled, the receiving side holds only a binder and forwards
+ * send calls through it.
+ */
+@SuppressLint({"BanParcelableUsage"})
+@RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
+public class ResultReceiver implements Parcelable {
+
+  public static final Creator<ResultReceiver> CREATOR = new Creator<ResultReceiver>() {
+
+    @Override // android.os.Parcelable.Creator
+    public ResultReceiver createFromParcel(Parcel parcel) {
+      return new ResultReceiver(parcel);
+    }
+
+    @Override // android.os.Parcelable.Creator
+    public ResultReceiver[] newArray(int i) {
+      return new ResultReceiver[i];
+    }
+  };
+  final boolean local;
+  final Handler handler;
+  IResultReceiver remote;
+
+  // Copies read from a parcel are never local and have no handler. They reach the original only
+  // through the binder.
+  ResultReceiver(Parcel parcel) {
+    this.local = false;
+    this.handler = null;
+    this.remote = IResultReceiver.Stub.asInterface(parcel.readStrongBinder());
+  }
+
+  protected void onReceiveResult(int i, Bundle bundle) {
+  }
+
+  // Local receivers deliver directly or through the handler. Remote ones forward over binder, and
+  // a RemoteException is dropped so send never throws it. A null remote makes send do nothing.
+  public void send(int i, Bundle bundle) {
+    if (this.local) {
+      Handler handler2 = this.handler;
+      if (handler2 != null) {
+        handler2.post(new MainThreadRunnable(i, bundle));
+      } else {
+        onReceiveResult(i, bundle);
+      }
+    } else {
+      IResultReceiver iResultReceiver = this.remote;
+      if (iResultReceiver != null) {
+        try {
+          iResultReceiver.onReceiveResult(i, bundle);
+        } catch (RemoteException unused) {
+        }
+      }
+    }
+  }
+
+  @Override // android.os.Parcelable
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override // android.os.Parcelable
+  public void writeToParcel(Parcel parcel, int i) {
+    // The lock means concurrent writes create only one ReceiverStub, so every parcel carries the
+    // same binder.
+    synchronized (this) {
+      if (this.remote == null) {
+        this.remote = new ReceiverStub();
+      }
+      parcel.writeStrongBinder(this.remote.asBinder());
+    }
+  }
+
+  class ReceiverStub extends IResultReceiver.Stub {
+    ReceiverStub() {
+    }
+
+    @Override // support.resultreceiver.IResultReceiver
+    public void onReceiveResult(int i, Bundle bundle) {
+      // Posts to the handler when one exists, otherwise runs on the calling binder thread.
+      Handler handler = ResultReceiver.this.handler;
+      if (handler != null) {
+        handler.post(ResultReceiver.this.new MainThreadRunnable(i, bundle));
+      } else {
+        ResultReceiver.this.onReceiveResult(i, bundle);
+      }
+    }
+  }
+
+
+  // Carries one result code and Bundle to the handler's thread.
+  class MainThreadRunnable implements Runnable {
+    final int resultCode;
+    final Bundle resultData;
+
+    MainThreadRunnable(int i, Bundle bundle) {
+      this.resultCode = i;
+      this.resultData = bundle;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+      ResultReceiver.this.onReceiveResult(this.resultCode, this.resultData);
+    }
+  }
+
+
+}
