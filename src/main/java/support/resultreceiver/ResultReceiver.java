@@ -33,6 +33,12 @@ public class ResultReceiver implements Parcelable {
   final Handler handler;
   IResultReceiver remote;
 
+  // A local receiver delivers send calls itself, on the handler's thread when a handler is given.
+  public ResultReceiver(Handler handler) {
+    this.local = true;
+    this.handler = handler;
+  }
+
   // Copies read from a parcel are never local and have no handler. They reach the original only
   // through the binder.
   ResultReceiver(Parcel parcel) {

@@ -82,14 +82,14 @@ public class InAppBillingActivity extends AppCompatActivity implements c.c_2 {
         premiumButton.setOnClickListener(v -> {
             launchSubscriptionUpdate(PRODUCT_ID, v);
         });
-        // show_ads is rewritten on every c() call, so the stored value follows the latest purchase
-        // lookup.
+        // construction_calc is rewritten on every c() call, so the stored value follows the latest
+        // purchase lookup.
         if (isPremium()){
-            preferences.edit().putBoolean("show_ads", false).apply();
+            preferences.edit().putBoolean("construction_calc", false).apply();
             statusText.setText("Subscription: Premium - No Ads");
         }
         else {
-            preferences.edit().putBoolean("show_ads", true).apply();
+            preferences.edit().putBoolean("construction_calc", true).apply();
             statusText.setText("Subscription: Free - No Subscription");
         }
     }
@@ -110,7 +110,7 @@ public class InAppBillingActivity extends AppCompatActivity implements c.c_2 {
     public void d(@NonNull String s, h phase) {
         // Only the preference changes here; purchaseDetails and the status text keep their old
         // values until c() runs again.
-        preferences.edit().putBoolean("show_ads", false).apply();
+        preferences.edit().putBoolean("construction_calc", false).apply();
         Log.d("BillingActivity", "onProductPurchased: ");
     }
 }

@@ -11,6 +11,7 @@ import androidx.preference.PreferenceManager;
 import com.applovin.mediation.ads.MaxAdView;
 import com.prilenor.apps.materialcalculator.R;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
@@ -100,10 +101,9 @@ public class FloorTilesResultActivity extends AppCompatActivity {
 
         //calculate number of tiles
         tilesRequired = totalArea / tileArea;   //number of tiles required excl wastage
-        // Adds 5% wastage, rounded up by df before re-parsing. For example, 100 tiles gives 100 +
-        // 5 = 105. DecimalFormat uses locale symbols and grouping, so the parse can fail in
-        // locales with a comma decimal separator, or above 999.
-        tilesRequired = tilesRequired + Double.parseDouble(df.format(tilesRequired * 0.05));
+        // Adds 5% wastage, rounded up at df's three fraction digits. For example, 100 tiles gives
+        // 100 + 5 = 105.
+        tilesRequired = tilesRequired + BigDecimal.valueOf(tilesRequired * 0.05).setScale(3, RoundingMode.CEILING).doubleValue();
 
         //display result
         resultView.setText(df.format(tilesRequired));

@@ -1,0 +1,9 @@
+#!/usr/bin/env bash
+# Builds the app and runs its Robolectric tests; installs Debian's aapt and framework-res when missing.
+# Extra arguments go to Maven (the README's start command passes -Dtest=AppStart).
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res
+fi
+exec mvn -B test "$@"
