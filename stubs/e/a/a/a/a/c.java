@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 public class c {
     /** Google Play Billing's BILLING_UNAVAILABLE response code. */
-    public static final int BILLING_UNAVAILABLE = 3;
+    private static final int BILLING_UNAVAILABLE = 3;
     private static final String PURCHASES = "billing_stand_in_purchases";
 
     /** The callbacks of the billing processor. */

@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.ac.AcActivity;
 import com.prilenor.apps.materialcalculator.ac.AcResultActivity;
@@ -73,9 +69,6 @@ public class AcSizeTest {
         type(form, R.id.editText_room_width, "3");
         type(form, R.id.editText_room_height, "3");
         click(form, R.id.calculate_button_room);
-        EditText people = form.findViewById(R.id.editText_people);
-        assertEquals("People number must be entered", people.getError().toString());
-        assertTrue(people.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_people, "People number must be entered");
     }
 }

@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.tiles.BathTilesActivity;
 import com.prilenor.apps.materialcalculator.tiles.BathTilesResultsActivity;
@@ -58,9 +54,6 @@ public class BathroomTilesTest {
         BathTilesActivity form = Robolectric.buildActivity(BathTilesActivity.class).setup().get();
         fillRoom(form, "");
         click(form, R.id.calculate_button_bathroom);
-        EditText wall1Height = form.findViewById(R.id.editText_wall1_height);
-        assertEquals("height must be entered", wall1Height.getError().toString());
-        assertTrue(wall1Height.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_wall1_height, "height must be entered");
     }
 }

@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.concrete.ConcreteActivity;
 import com.prilenor.apps.materialcalculator.concrete.ConcreteResultActivity;
@@ -80,9 +76,6 @@ public class ConcreteTest {
         type(form, R.id.editText_length_concrete, "1");
         type(form, R.id.editText_width_concrete, "1");
         click(form, R.id.calculate_button_concrete);
-        EditText breadth = form.findViewById(R.id.editText_breadth_concrete);
-        assertEquals("Breadth must be entered", breadth.getError().toString());
-        assertTrue(breadth.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_breadth_concrete, "Breadth must be entered");
     }
 }

@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.tiles.FloorTilesActivity;
 import com.prilenor.apps.materialcalculator.tiles.FloorTilesResultActivity;
@@ -83,9 +79,6 @@ public class FloorTilesTest {
         FloorTilesActivity form = Robolectric.buildActivity(FloorTilesActivity.class).setup().get();
         type(form, R.id.editText_length, "4");
         click(form, R.id.calculate_button);
-        EditText width = form.findViewById(R.id.editText_height);
-        assertEquals("Room width must be entered", width.getError().toString());
-        assertTrue(width.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_height, "Room width must be entered");
     }
 }

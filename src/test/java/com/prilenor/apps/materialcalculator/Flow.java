@@ -1,24 +1,24 @@
 package com.prilenor.apps.materialcalculator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceManager;
-
 import com.applovin.mediation.ads.MaxAdView;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app's screens the way a user does, for the tests. */
@@ -60,13 +60,23 @@ final class Flow {
         idle();
     }
 
+    /** Presses and releases the Back key on the activity's window. */
+    static void pressBack(Activity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        idle();
+    }
+
     static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    static void adsOn(boolean on) {
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .edit().putBoolean("construction_calc", on).commit();
+    /** Asserts that the field shows the error and has the focus, and that nothing was started. */
+    static void assertFieldError(Activity form, int fieldId, String error) {
+        EditText field = form.findViewById(fieldId);
+        assertEquals(error, field.getError().toString());
+        assertTrue(field.hasFocus());
+        assertNull(shadowOf(form).getNextStartedActivity());
     }
 
     /** Whether the ad container holds the ad stand-in's banner with its placeholder. */

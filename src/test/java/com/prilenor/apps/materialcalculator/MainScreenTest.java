@@ -126,7 +126,7 @@ public class MainScreenTest {
     @Test
     public void backOpensTheExitDialogWithItsAd() {
         MainActivity main = Flow.startMain();
-        main.onBackPressed();
+        Flow.pressBack(main);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         ViewGroup adview = dialog.findViewById(R.id.adview);
@@ -140,7 +140,7 @@ public class MainScreenTest {
         assertFalse(dialog.isShowing());
         assertFalse(main.isFinishing());
 
-        main.onBackPressed();
+        Flow.pressBack(main);
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.submit_unit).performClick();
         assertFalse(dialog.isShowing());

@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.plaster.WallPlasterActivity;
 import com.prilenor.apps.materialcalculator.plaster.WallPlasterResultsActivity;
@@ -68,9 +64,6 @@ public class PlasterTest {
         type(form, R.id.editText_plastering_area_length, "3");
         type(form, R.id.editText_plastering_area_width, "2");
         click(form, R.id.calculate_button);
-        EditText thickness = form.findViewById(R.id.editText_plaster_thickness);
-        assertEquals("Plaster thickness must be entered", thickness.getError().toString());
-        assertTrue(thickness.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_plaster_thickness, "Plaster thickness must be entered");
     }
 }

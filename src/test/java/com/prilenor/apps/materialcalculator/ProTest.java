@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.preference.PreferenceManager;
 
 import com.prilenor.apps.materialcalculator.concrete.ConcreteActivity;
+import com.prilenor.apps.materialcalculator.concrete.ConcreteResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +66,13 @@ public class ProTest {
         Flow.click(main, R.id.concrete_card);
         ConcreteActivity form = Flow.next(main, ConcreteActivity.class);
         assertEquals(0, ((ViewGroup) form.findViewById(R.id.adview)).getChildCount());
+        for (int field : new int[]{R.id.editText_length_concrete, R.id.editText_width_concrete, R.id.editText_breadth_concrete}) {
+            Flow.type(form, field, "1");
+        }
+        Flow.click(form, R.id.calculate_button_concrete);
+        assertFalse(Flow.interstitialShown());
+        ConcreteResultActivity result = Flow.next(form, ConcreteResultActivity.class);
+        assertEquals(0, ((ViewGroup) result.findViewById(R.id.adview)).getChildCount());
     }
 
     @Test
@@ -73,7 +81,7 @@ public class ProTest {
         MainActivity main = Flow.startMain();
         assertFalse(adsOn());
 
-        main.onBackPressed();
+        Flow.pressBack(main);
         Dialog exit = ShadowDialog.getLatestDialog();
         assertEquals(0, ((ViewGroup) exit.findViewById(R.id.adview)).getChildCount());
         exit.dismiss();

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -35,8 +36,8 @@ public class SettingsTest {
     @Test
     public void nightChosenInSettingsAppliesAtTheNextStartAndDayAgain() {
         chooseTheme(1);
-        assertEquals("1", PreferenceManager.getDefaultSharedPreferences(
-                org.robolectric.RuntimeEnvironment.getApplication()).getString("theme", null));
+        assertEquals("1", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString("theme", null));
         Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
 

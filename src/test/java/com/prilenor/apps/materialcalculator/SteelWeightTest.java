@@ -5,12 +5,9 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.steel.SteelCalculationActivity;
 import com.prilenor.apps.materialcalculator.steel.SteelWeightResultActivity;
@@ -80,15 +77,11 @@ public class SteelWeightTest {
         SteelCalculationActivity form = Robolectric.buildActivity(SteelCalculationActivity.class).setup().get();
         type(form, R.id.editText_steel_length, "1");
         click(form, R.id.calculate_button_steel_weight);
-        EditText diameter = form.findViewById(R.id.editText_steel_thickness);
-        assertEquals("Enter diameter of steel bar", diameter.getError().toString());
-        assertTrue(diameter.hasFocus());
+        Flow.assertFieldError(form, R.id.editText_steel_thickness, "Enter diameter of steel bar");
 
         select(form, R.id.steel_type, 1);
         type(form, R.id.editText_steel_width, "40");
         click(form, R.id.calculate_button_steel_weight);
-        EditText thickness = form.findViewById(R.id.editText_steel_breadth);
-        assertEquals("Enter thickness/height of steel bar", thickness.getError().toString());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_steel_breadth, "Enter thickness/height of steel bar");
     }
 }

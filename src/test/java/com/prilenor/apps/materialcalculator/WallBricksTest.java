@@ -5,11 +5,7 @@ import static com.prilenor.apps.materialcalculator.Flow.select;
 import static com.prilenor.apps.materialcalculator.Flow.text;
 import static com.prilenor.apps.materialcalculator.Flow.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.widget.EditText;
 
 import com.prilenor.apps.materialcalculator.bricks.WallBrickActivity;
 import com.prilenor.apps.materialcalculator.bricks.WallBrickResultsActivity;
@@ -97,9 +93,6 @@ public class WallBricksTest {
         WallBrickActivity form = Robolectric.buildActivity(WallBrickActivity.class).setup().get();
         type(form, R.id.editText_length, "10");
         click(form, R.id.calculate_button);
-        EditText height = form.findViewById(R.id.editText_height);
-        assertEquals("Height must be entered", height.getError().toString());
-        assertTrue(height.hasFocus());
-        assertNull(shadowOf(form).getNextStartedActivity());
+        Flow.assertFieldError(form, R.id.editText_height, "Height must be entered");
     }
 }
