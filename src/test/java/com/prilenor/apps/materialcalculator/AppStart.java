@@ -65,7 +65,7 @@ public class AppStart {
 
     private static Activity launchActivity(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void printTexts(View view) {

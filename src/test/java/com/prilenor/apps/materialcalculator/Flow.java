@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -28,6 +29,13 @@ final class Flow {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         return main;
+    }
+
+    /** Picks an item of the main screen's navigation drawer. */
+    static void drawerTo(MainActivity main, int itemId) {
+        NavigationView navView = main.findViewById(R.id.nav_view);
+        navView.getMenu().performIdentifierAction(itemId, 0);
+        idle();
     }
 
     /** Starts, with the very intent it sent, the activity that {@code from} started last. */

@@ -24,7 +24,6 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.nativeAds.MaxNativeAdView;
-import com.google.android.material.navigation.NavigationView;
 import com.prilenor.apps.materialcalculator.ac.AcActivity;
 import com.prilenor.apps.materialcalculator.bricks.WallBrickActivity;
 import com.prilenor.apps.materialcalculator.concrete.ConcreteActivity;
@@ -46,12 +45,6 @@ public class MainScreenTest {
 
     private static String title(MainActivity main) {
         return main.getSupportActionBar().getTitle().toString();
-    }
-
-    static void drawerTo(MainActivity main, int itemId) {
-        NavigationView navView = main.findViewById(R.id.nav_view);
-        navView.getMenu().performIdentifierAction(itemId, 0);
-        Flow.idle();
     }
 
     @Test
@@ -78,13 +71,13 @@ public class MainScreenTest {
         }
         assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
 
-        drawerTo(main, R.id.nav_gallery);
+        Flow.drawerTo(main, R.id.nav_gallery);
         assertEquals("Feedback", title(main));
-        drawerTo(main, R.id.nav_slideshow);
+        Flow.drawerTo(main, R.id.nav_slideshow);
         assertEquals("Slideshow", title(main));
-        drawerTo(main, R.id.nav_home);
+        Flow.drawerTo(main, R.id.nav_home);
         assertEquals("Home", title(main));
-        drawerTo(main, R.id.nav_pro);
+        Flow.drawerTo(main, R.id.nav_pro);
         Flow.next(main, InAppBillingActivity.class);
     }
 

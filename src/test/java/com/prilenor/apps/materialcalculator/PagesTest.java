@@ -22,7 +22,7 @@ public class PagesTest {
 
     private static MainActivity feedbackPage() {
         MainActivity main = Flow.startMain();
-        MainScreenTest.drawerTo(main, R.id.nav_gallery);
+        Flow.drawerTo(main, R.id.nav_gallery);
         type(main, R.id.editText6, "Bricks");
         type(main, R.id.editText7, "  Add mortar joints.  ");
         return main;
@@ -56,7 +56,7 @@ public class PagesTest {
     @Test
     public void slideshowShowsTwoBanners() {
         MainActivity main = Flow.startMain();
-        MainScreenTest.drawerTo(main, R.id.nav_slideshow);
+        Flow.drawerTo(main, R.id.nav_slideshow);
         View page = main.findViewById(R.id.nav_host_fragment_content_navigation_main);
         assertTrue(Flow.hasBanner(page, R.id.adview));
         assertTrue(Flow.hasBanner(page, R.id.adview1));

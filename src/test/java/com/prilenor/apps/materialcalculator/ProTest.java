@@ -32,7 +32,7 @@ public class ProTest {
     }
 
     private static InAppBillingActivity proFromDrawer(MainActivity main) {
-        MainScreenTest.drawerTo(main, R.id.nav_pro);
+        Flow.drawerTo(main, R.id.nav_pro);
         return Flow.next(main, InAppBillingActivity.class);
     }
 
@@ -86,11 +86,11 @@ public class ProTest {
         assertEquals(0, ((ViewGroup) exit.findViewById(R.id.adview)).getChildCount());
         exit.dismiss();
 
-        MainScreenTest.drawerTo(main, R.id.nav_slideshow);
+        Flow.drawerTo(main, R.id.nav_slideshow);
         View page = main.findViewById(R.id.nav_host_fragment_content_navigation_main);
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.adview)).getChildCount());
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.adview1)).getChildCount());
-        MainScreenTest.drawerTo(main, R.id.nav_gallery);
+        Flow.drawerTo(main, R.id.nav_gallery);
         assertEquals(0, ((ViewGroup) page.findViewById(R.id.adview)).getChildCount());
     }
 }
