@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -63,7 +62,6 @@ public class UnitConverterActivity extends AppCompatActivity {
                 / METRES_PER_UNIT[toSpinner.getSelectedItemPosition()];
 
         DecimalFormat decimalFormat = new DecimalFormat();
-        decimalFormat.setRoundingMode(RoundingMode.CEILING);
         resultText.setText(String.format("%s %s", decimalFormat.format(result), toSpinner.getSelectedItem()));
     }
 }

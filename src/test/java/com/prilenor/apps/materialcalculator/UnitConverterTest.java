@@ -29,7 +29,8 @@ public class UnitConverterTest {
     public void homeCardOpensItAndItConverts() {
         UnitConverterActivity converter = Flow.fromHome(R.id.units_conv_card, UnitConverterActivity.class);
         assertEquals("3.048 Metre", convert(converter, "10", 1, 2));
-        assertEquals("78.741 Inches", convert(converter, "2", 2, 0));
+        assertEquals("12 Inches", convert(converter, "1", 1, 0));
+        assertEquals("78.74 Inches", convert(converter, "2", 2, 0));
     }
 
     @Test
