@@ -1,5 +1,5 @@
 // Stand-in for the AppLovin MAX SDK's interstitial (ad service, not rebuilt): ready once loaded;
-// showAd() shows a plain dialog that reads "Ad" and spends the loaded ad.
+// showAd() shows a plain dialog that reads "Ad" and spends the loaded ad; destroy() drops it.
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
@@ -37,5 +37,9 @@ public class MaxInterstitialAd {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(placeholder);
         dialog.show();
+    }
+
+    public void destroy() {
+        loaded = false;
     }
 }

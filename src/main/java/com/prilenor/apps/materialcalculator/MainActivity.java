@@ -157,6 +157,8 @@ public class MainActivity extends AppCompatActivity implements c.c_2 {
             ViewGroup adview_layout = exitDialog.findViewById(R.id.adview);
             adview_layout.addView(max_rectangle);
             max_rectangle.loadAd();
+            // Each opening makes a new ad view, destroyed when No, Yes or Back dismisses the dialog.
+            exitDialog.setOnDismissListener(dialog -> max_rectangle.destroy());
         }
 
 

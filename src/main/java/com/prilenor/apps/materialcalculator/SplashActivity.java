@@ -18,6 +18,7 @@ import java.util.Objects;
 
 public class SplashActivity extends AppCompatActivity {
     ImageView splashImage;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,10 +39,15 @@ public class SplashActivity extends AppCompatActivity {
         splashImage  = findViewById(R.id.splashWelcome);
         Glide.with(this).load(R.drawable.splash_screen).into(splashImage);
 
-        // Nothing removes this callback, so it fires 3000 ms later even if the splash screen was
-        // left first.
-        new Handler().postDelayed(this::openMainActivity, 3000);
+        // onDestroy removes this callback, so leaving the splash screen first opens nothing.
+        handler.postDelayed(this::openMainActivity, 3000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void openMainActivity(){

@@ -51,7 +51,7 @@ public class UnitConverterActivity extends AppCompatActivity {
 
     private void convert(View view) {
         String value = valueEditText.getText().toString().trim();
-        if (value.isEmpty()) {
+        if (!NumberInput.isNumber(value)) {
             valueEditText.setError("Value must be entered");
             valueEditText.requestFocus();
             resultText.setText("");

@@ -63,12 +63,17 @@ public class AcSizeTest {
     }
 
     @Test
-    public void emptyPeopleShowsItsErrorAndOpensNothing() {
+    public void emptyPeopleOrNonNumericSideShowsItsErrorAndOpensNothing() {
         AcActivity form = Robolectric.buildActivity(AcActivity.class).setup().get();
         type(form, R.id.editText_room_length, "4");
         type(form, R.id.editText_room_width, "3");
         type(form, R.id.editText_room_height, "3");
         click(form, R.id.calculate_button_room);
         Flow.assertFieldError(form, R.id.editText_people, "People number must be entered");
+
+        type(form, R.id.editText_people, "2");
+        type(form, R.id.editText_room_width, "   ");
+        click(form, R.id.calculate_button_room);
+        Flow.assertFieldError(form, R.id.editText_room_width, "Enter width of room");
     }
 }

@@ -50,9 +50,13 @@ public class BathroomTilesTest {
     }
 
     @Test
-    public void emptyFieldShowsItsErrorAndOpensNothing() {
+    public void emptyOrNonNumericFieldShowsItsErrorAndOpensNothing() {
         BathTilesActivity form = Robolectric.buildActivity(BathTilesActivity.class).setup().get();
         fillRoom(form, "");
+        click(form, R.id.calculate_button_bathroom);
+        Flow.assertFieldError(form, R.id.editText_wall1_height, "height must be entered");
+
+        fillRoom(form, ".");
         click(form, R.id.calculate_button_bathroom);
         Flow.assertFieldError(form, R.id.editText_wall1_height, "height must be entered");
     }

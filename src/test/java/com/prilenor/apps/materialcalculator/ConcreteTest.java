@@ -71,10 +71,14 @@ public class ConcreteTest {
     }
 
     @Test
-    public void emptyFieldShowsItsErrorAndOpensNothing() {
+    public void emptyOrNonNumericFieldShowsItsErrorAndOpensNothing() {
         ConcreteActivity form = Robolectric.buildActivity(ConcreteActivity.class).setup().get();
         type(form, R.id.editText_length_concrete, "1");
         type(form, R.id.editText_width_concrete, "1");
+        click(form, R.id.calculate_button_concrete);
+        Flow.assertFieldError(form, R.id.editText_breadth_concrete, "Breadth must be entered");
+
+        type(form, R.id.editText_breadth_concrete, ".");
         click(form, R.id.calculate_button_concrete);
         Flow.assertFieldError(form, R.id.editText_breadth_concrete, "Breadth must be entered");
     }

@@ -75,9 +75,13 @@ public class FloorTilesTest {
     }
 
     @Test
-    public void emptyFieldShowsItsErrorAndOpensNothing() {
+    public void emptyOrNonNumericFieldShowsItsErrorAndOpensNothing() {
         FloorTilesActivity form = Robolectric.buildActivity(FloorTilesActivity.class).setup().get();
         type(form, R.id.editText_length, "4");
+        click(form, R.id.calculate_button);
+        Flow.assertFieldError(form, R.id.editText_height, "Room width must be entered");
+
+        type(form, R.id.editText_height, ".");
         click(form, R.id.calculate_button);
         Flow.assertFieldError(form, R.id.editText_height, "Room width must be entered");
     }

@@ -59,11 +59,15 @@ public class PlasterTest {
     }
 
     @Test
-    public void emptyThicknessShowsItsErrorAndOpensNothing() {
+    public void emptyThicknessOrNonNumericWidthShowsItsErrorAndOpensNothing() {
         WallPlasterActivity form = Robolectric.buildActivity(WallPlasterActivity.class).setup().get();
         type(form, R.id.editText_plastering_area_length, "3");
         type(form, R.id.editText_plastering_area_width, "2");
         click(form, R.id.calculate_button);
         Flow.assertFieldError(form, R.id.editText_plaster_thickness, "Plaster thickness must be entered");
+
+        type(form, R.id.editText_plastering_area_width, ".");
+        click(form, R.id.calculate_button);
+        Flow.assertFieldError(form, R.id.editText_plastering_area_width, "Width must be entered");
     }
 }

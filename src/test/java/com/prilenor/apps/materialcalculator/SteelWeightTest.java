@@ -73,7 +73,7 @@ public class SteelWeightTest {
     }
 
     @Test
-    public void emptyFieldOfTheChosenTypeShowsItsError() {
+    public void emptyOrNonNumericFieldOfTheChosenTypeShowsItsError() {
         SteelCalculationActivity form = Robolectric.buildActivity(SteelCalculationActivity.class).setup().get();
         type(form, R.id.editText_steel_length, "1");
         click(form, R.id.calculate_button_steel_weight);
@@ -83,5 +83,10 @@ public class SteelWeightTest {
         type(form, R.id.editText_steel_width, "40");
         click(form, R.id.calculate_button_steel_weight);
         Flow.assertFieldError(form, R.id.editText_steel_breadth, "Enter thickness/height of steel bar");
+
+        type(form, R.id.editText_steel_breadth, "5");
+        type(form, R.id.editText_steel_length, "   ");
+        click(form, R.id.calculate_button_steel_weight);
+        Flow.assertFieldError(form, R.id.editText_steel_length, "Enter length of steel");
     }
 }

@@ -34,11 +34,13 @@ public class UnitConverterTest {
     }
 
     @Test
-    public void emptyValueShowsItsErrorAndNoResult() {
+    public void emptyOrNonNumericValueShowsItsErrorAndNoResult() {
         UnitConverterActivity converter = Robolectric.buildActivity(UnitConverterActivity.class).setup().get();
-        assertEquals("", convert(converter, "", 1, 2));
-        EditText value = converter.findViewById(R.id.editText_value);
-        assertEquals("Value must be entered", value.getError().toString());
-        assertTrue(value.hasFocus());
+        for (String entry : new String[]{"", "."}) {
+            assertEquals("", convert(converter, entry, 1, 2));
+            EditText value = converter.findViewById(R.id.editText_value);
+            assertEquals("Value must be entered", value.getError().toString());
+            assertTrue(value.hasFocus());
+        }
     }
 }

@@ -89,9 +89,13 @@ public class WallBricksTest {
     }
 
     @Test
-    public void emptyHeightShowsItsErrorAndOpensNothing() {
+    public void emptyOrNonNumericHeightShowsItsErrorAndOpensNothing() {
         WallBrickActivity form = Robolectric.buildActivity(WallBrickActivity.class).setup().get();
         type(form, R.id.editText_length, "10");
+        click(form, R.id.calculate_button);
+        Flow.assertFieldError(form, R.id.editText_height, "Height must be entered");
+
+        type(form, R.id.editText_height, ".");
         click(form, R.id.calculate_button);
         Flow.assertFieldError(form, R.id.editText_height, "Height must be entered");
     }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 
 /**
@@ -94,37 +95,33 @@ public class AcActivity extends AppCompatActivity {
     }
 
     /**
-     * Only emptiness is checked here. Text that does not parse as a number is still sent on, and
-     * parsing happens in the result screen.
+     * Each field must hold a number here; the result screen parses them.
      */
     private void calculate(View view) {
 
         Toast.makeText(getApplicationContext(), "AC Size", Toast.LENGTH_LONG).show();
 
-        // Length, width and height are tested without trimming, so a field holding only spaces
-        // passes here but reaches the result screen as an empty string.
-        if (lengthEditText.getText().toString().isEmpty()) {
+        if (!NumberInput.isNumber(lengthEditText.getText().toString())) {
             lengthEditText.setError("Enter length of room");
             lengthEditText.requestFocus();
             return;
         }
 
-        if (widthEditText.getText().toString().isEmpty()) {
+        if (!NumberInput.isNumber(widthEditText.getText().toString())) {
             widthEditText.setError("Enter width of room");
             widthEditText.requestFocus();
             return;
         }
 
-        if (heightEditText.getText().toString().isEmpty()) {
+        if (!NumberInput.isNumber(heightEditText.getText().toString())) {
             heightEditText.setError("Enter height of room");
             heightEditText.requestFocus();
             return;
         }
 
-        // People is trimmed before the check, unlike the room dimensions.
         String peopleString = peopleEditText.getText().toString().trim();
 
-        if (peopleString.isEmpty()) {
+        if (!NumberInput.isNumber(peopleString)) {
             peopleEditText.setError("People number must be entered");
             peopleEditText.requestFocus();
             return;

@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 
 /**
@@ -171,15 +172,14 @@ public class WallBrickActivity extends AppCompatActivity {
 
     private void calculate(View view) {
 
-        // Both fields are trimmed before the check. Non-numeric text still passes and is parsed in
-        // the result screen.
-        if (lengthEditText.getText().toString().trim().isEmpty()) {
+        // Both fields must hold a number, which the result screen parses.
+        if (!NumberInput.isNumber(lengthEditText.getText().toString())) {
             lengthEditText.setError("Length must be entered");
             lengthEditText.requestFocus();
             return;
         }
 
-        if (heightEditText.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(heightEditText.getText().toString())) {
             heightEditText.setError("Height must be entered");
             heightEditText.requestFocus();
             return;
@@ -209,6 +209,9 @@ public class WallBrickActivity extends AppCompatActivity {
         super.onDestroy();
         if (adView != null){
             adView.destroy();
+        }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
         }
     }
 

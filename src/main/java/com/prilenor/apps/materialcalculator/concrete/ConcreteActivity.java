@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 import com.safedk.android.utils.Logger;
 
@@ -137,15 +138,14 @@ public class ConcreteActivity extends AppCompatActivity {
 
     //handle calculate button click
     private void onCalculateClicked(View view) {
-        // Only emptiness is checked; a non-numeric value such as "." passes here and fails parsing
-        // on the result screen.
-        if (lengthInput.getText().toString().trim().isEmpty()) {
+        // Each field must hold a number, which the result screen parses; a lone "." does not.
+        if (!NumberInput.isNumber(lengthInput.getText().toString())) {
             lengthInput.setError("Length must be entered");
             lengthInput.requestFocus();
-        } else if (widthInput.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(widthInput.getText().toString())) {
             widthInput.setError("Width must be entered");
             widthInput.requestFocus();
-        } else if (breadthInput.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(breadthInput.getText().toString())) {
             breadthInput.setError("Breadth must be entered");
             breadthInput.requestFocus();
         } else {
@@ -172,6 +172,8 @@ public class ConcreteActivity extends AppCompatActivity {
         super.onDestroy();
         if (adView != null)
             adView.destroy();
+        if (interstitialAd != null)
+            interstitialAd.destroy();
     }
 
     /**

@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 import com.safedk.android.utils.Logger;
 
@@ -50,24 +51,23 @@ public class WallPlasterActivity extends AppCompatActivity {
     MaxInterstitialAd interstitialAd;
 
     /**
-     * Checks run in on-screen order and stop at the first empty field, so only one error is shown
-     * and focus moves there. Only emptiness is checked; text that is not a number makes
-     * Double.parseDouble throw.
+     * Checks run in on-screen order and stop at the first field that is empty or not a number, so
+     * only one error is shown and focus moves there.
      */
     private void calculate(View v) {
-        if (lengthInput.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(lengthInput.getText().toString())) {
             lengthInput.setError("Length must be entered");
             lengthInput.requestFocus();
             return;
         }
 
-        if (widthInput.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(widthInput.getText().toString())) {
             widthInput.setError("Width must be entered");
             widthInput.requestFocus();
             return;
         }
 
-        if (plasterThicknessInput.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(plasterThicknessInput.getText().toString())) {
             plasterThicknessInput.setError("Plaster thickness must be entered");
             plasterThicknessInput.requestFocus();
             return;
@@ -192,13 +192,15 @@ public class WallPlasterActivity extends AppCompatActivity {
     }
 
     /**
-     * The banner is destroyed only if it was created, which needs the ads preference.
+     * The ads are destroyed only if they were created, which needs the ads preference.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if(bannerAdView != null)
             bannerAdView.destroy();
+        if(interstitialAd != null)
+            interstitialAd.destroy();
     }
 
     // Logs the call, then starts the activity unless the intent is null

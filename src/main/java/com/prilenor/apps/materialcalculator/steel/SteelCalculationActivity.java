@@ -17,6 +17,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 import com.safedk.android.utils.Logger;
 
@@ -46,13 +47,12 @@ public class SteelCalculationActivity extends AppCompatActivity {
     MaxInterstitialAd interstitialAd;
 
     /**
-     * Only the fields of the chosen steel type are checked. Emptiness is tested on untrimmed text,
-     * so spaces alone pass and then send an empty value.
+     * Only the fields of the chosen steel type are checked, each for a number.
      */
     private void calculate(View view){
         //DIAMETER OF STEEL BAR
         if(steelTypeIndex == 0) {
-            if (thicknessInput.getText().toString().isEmpty()) {
+            if (!NumberInput.isNumber(thicknessInput.getText().toString())) {
                 thicknessInput.setError("Enter diameter of steel bar");
                 thicknessInput.requestFocus();
                 return;
@@ -62,12 +62,12 @@ public class SteelCalculationActivity extends AppCompatActivity {
             height = "0";
         }
         if(steelTypeIndex == 1){
-            if (widthInput.getText().toString().isEmpty()) {
+            if (!NumberInput.isNumber(widthInput.getText().toString())) {
                 widthInput.setError("Enter width of steel bar");
                 widthInput.requestFocus();
                 return;
             }
-            if (breadthInput.getText().toString().isEmpty()) {
+            if (!NumberInput.isNumber(breadthInput.getText().toString())) {
                 breadthInput.setError("Enter thickness/height of steel bar");
                 breadthInput.requestFocus();
                 return;
@@ -76,7 +76,7 @@ public class SteelCalculationActivity extends AppCompatActivity {
             height = breadthInput.getText().toString().trim();
         }
         //STEEL LENGTH
-        if (lengthInput.getText().toString().isEmpty()) {
+        if (!NumberInput.isNumber(lengthInput.getText().toString())) {
             lengthInput.setError("Enter length of steel");
             lengthInput.requestFocus();
             return;
@@ -200,6 +200,8 @@ public class SteelCalculationActivity extends AppCompatActivity {
         super.onDestroy();
         if(bannerAdView != null)
             bannerAdView.destroy();
+        if(interstitialAd != null)
+            interstitialAd.destroy();
     }
 
     // Logs the call, then starts the activity unless the intent is null

@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 
 /**
@@ -55,65 +56,64 @@ public class BathTilesActivity extends AppCompatActivity {
     MaxInterstitialAd interstitialAd;
 
     /**
-     * Validates the fields in a fixed order and stops at the first empty one, so only that field
-     * shows an error and takes focus. Only emptiness is checked. A non-numeric or zero value still
-     * passes through.
+     * Validates the fields in a fixed order and stops at the first one that is empty or not a
+     * number, so only that field shows an error and takes focus. A zero value still passes through.
      */
     private void calculate(View view) {
 
-        if (wall1Length.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(wall1Length.getText().toString())) {
             wall1Length.setError("length must be entered");
             wall1Length.requestFocus();
             return;
-        } else if (wall1Height.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall1Height.getText().toString())) {
             wall1Height.setError("height must be entered");
             wall1Height.requestFocus();
             return;
-        } else if (wall2Length.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall2Length.getText().toString())) {
             wall2Length.setError("length must be entered");
             wall2Length.requestFocus();
             return;
-        } else if (wall2Height.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall2Height.getText().toString())) {
             wall2Height.setError("height must be entered");
             wall2Height.requestFocus();
             return;
-        } else if (wall3Length.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall3Length.getText().toString())) {
             wall3Length.setError("length must be entered");
             wall3Length.requestFocus();
             return;
-        } else if (wall3Height.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall3Height.getText().toString())) {
             wall3Height.setError("height must be entered");
             wall3Height.requestFocus();
             return;
-        } else if (wall4Length.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall4Length.getText().toString())) {
             wall4Length.setError("length must be entered");
             wall4Length.requestFocus();
             return;
-        } else if (wall4Height.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(wall4Height.getText().toString())) {
             wall4Height.setError("height must be entered");
             wall4Height.requestFocus();
             return;
-        } else if (floorLength.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(floorLength.getText().toString())) {
             floorLength.setError("length must be entered");
             floorLength.requestFocus();
             return;
-        } else if (floorWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(floorWidth.getText().toString())) {
             floorWidth.setError("width must be entered");
             floorWidth.requestFocus();
             return;
-        } else if (doorHeight.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(doorHeight.getText().toString())) {
             doorHeight.setError("height must be entered");
             doorHeight.requestFocus();
             return;
-        } else if (doorWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(doorWidth.getText().toString())) {
             doorWidth.setError("width must be entered");
             doorWidth.requestFocus();
             return;
-        } else if (tileLength.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(tileLength.getText().toString())) {
             tileLength.setError("length must be entered");
             tileLength.requestFocus();
             return;
-        } else if (tileWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(tileWidth.getText().toString())) {
             tileWidth.setError("width must be entered");
             tileWidth.requestFocus();
             return;
@@ -227,9 +227,12 @@ public class BathTilesActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The banner exists only when ads were enabled in onCreate, hence the null check.
+        // The ads exist only when ads were enabled in onCreate, hence the null checks.
         if (bannerAd != null){
             bannerAd.destroy();
+        }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
         }
     }
 }

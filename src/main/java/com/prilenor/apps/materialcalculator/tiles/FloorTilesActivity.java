@@ -16,6 +16,7 @@ import androidx.preference.PreferenceManager;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 
 import java.math.RoundingMode;
@@ -57,31 +58,31 @@ public class FloorTilesActivity extends AppCompatActivity {
     MaxInterstitialAd interstitialAd;
 
     /**
-     * Only emptiness is checked, and in field order. A non-numeric entry makes Double.parseDouble
-     * throw below.
+     * Each field must hold a number, checked in field order, before Double.parseDouble reads it
+     * below.
      */
     private void calculate(View view) {
-        if (roomLength.getText().toString().trim().isEmpty()) {
+        if (!NumberInput.isNumber(roomLength.getText().toString())) {
             roomLength.setError("Room length must be entered");
             roomLength.requestFocus();
             return;
-        } else if (roomWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(roomWidth.getText().toString())) {
             roomWidth.setError("Room width must be entered");
             roomWidth.requestFocus();
             return;
-        } else if  (tileLength.getText().toString().trim().isEmpty()) {
+        } else if  (!NumberInput.isNumber(tileLength.getText().toString())) {
             tileLength.setError("Tile length must be entered");
             tileLength.requestFocus();
             return;
-        } else if (tileWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(tileWidth.getText().toString())) {
             tileWidth.setError("Tile width must be entered");
             tileWidth.requestFocus();
             return;
-        } else if (doorWidth.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(doorWidth.getText().toString())) {
             doorWidth.setError("Door width must be entered");
             doorWidth.requestFocus();
             return;
-        } else if (skirtingHeight.getText().toString().trim().isEmpty()) {
+        } else if (!NumberInput.isNumber(skirtingHeight.getText().toString())) {
             skirtingHeight.setError("Skirting height must be entered");
             skirtingHeight.requestFocus();
             return;
@@ -323,6 +324,9 @@ public class FloorTilesActivity extends AppCompatActivity {
         super.onDestroy();
         if (bannerAd != null){
             bannerAd.destroy();
+        }
+        if (interstitialAd != null){
+            interstitialAd.destroy();
         }
     }
 

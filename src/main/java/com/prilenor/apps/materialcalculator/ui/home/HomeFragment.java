@@ -43,9 +43,6 @@ public class HomeFragment extends Fragment {
             unitsConvCard,
             plasterCard, steelWeightCard;
 
-    private MaxNativeAdLoader nativeAdLoader;
-    private MaxAd nativeAd;
-
     private void openConcrete(View view) {
         Intent intent = new Intent(requireContext(), ConcreteActivity.class);
         // The activity starts as a new task, which also lets the start go through from a context
@@ -93,15 +90,18 @@ public class HomeFragment extends Fragment {
     }
     /**
      * Loads one native ad into the FrameLayout with the given id. The listener captures this
-     * call's layout, so each loaded ad is added to the slot it was requested for.
+     * call's layout and loader, so each loaded ad is added to the slot it was requested for.
      */
     void loadNativeAd(View v, int ad) {
         FrameLayout nativeAdLayout = v.findViewById(ad);
-        nativeAdLoader = new MaxNativeAdLoader(getString(R.string.native_ad), requireContext());
+        MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(getString(R.string.native_ad), requireContext());
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
+            private MaxAd nativeAd;
+
             @Override
             public void onNativeAdLoaded(final MaxNativeAdView nativeAdView, final MaxAd newAd) {
-                // Releases the ad last stored before the reference is replaced.
+                // Releases this slot's previous ad through its own loader before the reference is
+                // replaced.
                 if (nativeAd != null) {
                     nativeAdLoader.destroy(nativeAd);
                 }
