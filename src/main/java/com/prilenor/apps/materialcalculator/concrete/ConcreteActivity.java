@@ -162,7 +162,7 @@ public class ConcreteActivity extends AppCompatActivity {
             resultIntent.putExtra("concreteBreadth", breadthInput.getText().toString().trim());
             resultIntent.putExtra("ratio", String.valueOf(ratioIndex));
             resultIntent.putExtra("unit", String.valueOf(unitIndex));
-            safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(this, resultIntent);
+            safeStartActivity(this, resultIntent);
         }
     }
 
@@ -179,7 +179,7 @@ public class ConcreteActivity extends AppCompatActivity {
     /**
      * Wraps startActivity with a log line and drops a null intent rather than throwing.
      */
-    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+    public static void safeStartActivity(Activity activity, Intent intent) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
         if (intent == null) return;
         activity.startActivity(intent);
