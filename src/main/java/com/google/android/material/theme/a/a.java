@@ -10,17 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.resources.b;
+import com.prilenor.apps.materialcalculator.R;
 
 public class a {
 
 
 
     /**
-     * Order matters: a() reads index 0 as android:theme and index 1 as the second attribute.
+     * Order matters: obtainThemeId() reads index 0 as android:theme and index 1 as the second
+     * attribute.
      */
-    private static final int[] a = new int[]{android.R.attr.theme, b.I};
-    private static final int[] b_3 = new int[]{b.v};
+    private static final int[] THEME_ATTRS = new int[]{android.R.attr.theme, R.attr.theme};
+    private static final int[] OVERLAY_ATTRS = new int[]{R.attr.materialThemeOverlay};
 
     /**
      * Get resource id of theme
@@ -29,8 +30,8 @@ public class a {
      * @return resource id of theme attribute
      */
     @StyleRes
-    private static int a(@NonNull Context context, AttributeSet attrs) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, a);
+    private static int obtainThemeId(@NonNull Context context, AttributeSet attrs) {
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, THEME_ATTRS);
         int themeId = typedArray.getResourceId(0, 0);
         int appTheme = typedArray.getResourceId(1, 0);
         typedArray.recycle();
@@ -41,19 +42,19 @@ public class a {
     }
 
     @StyleRes
-    private static int b( @NonNull Context context,
-                          @Nullable AttributeSet attrs,
-                          @AttrRes int defStyleAttr,
-                          @StyleRes int defStyleRes) {
+    private static int obtainOverlayThemeId( @NonNull Context context,
+                                             @Nullable AttributeSet attrs,
+                                             @AttrRes int defStyleAttr,
+                                             @StyleRes int defStyleRes) {
 
         int overlayThemeResId = 0;
 
         // Passing defStyleAttr and defStyleRes lets a default style supply the overlay when the
         // view's own attributes do not set one.
-        TypedArray a = context.obtainStyledAttributes(attrs, b_3, defStyleAttr, defStyleRes);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, OVERLAY_ATTRS, defStyleAttr, defStyleRes);
         // read the overlay theme from the attributes or the default styles
-        overlayThemeResId = a.getResourceId(0, 0);
-        a.recycle();
+        overlayThemeResId = typedArray.getResourceId(0, 0);
+        typedArray.recycle();
         return overlayThemeResId;
     }
 
@@ -74,7 +75,7 @@ public class a {
                              @AttrRes int defStyleAttr,
                              @StyleRes int defStyleRes) {
 
-        final int overlayThemeResId = b(context, attrs, defStyleAttr, defStyleRes);
+        final int overlayThemeResId = obtainOverlayThemeId(context, attrs, defStyleAttr, defStyleRes);
         // Wraps only when an overlay exists and the context is not already a ContextThemeWrapper
         // carrying that same overlay, so the same overlay is never stacked twice.
         final boolean shouldWrap =
@@ -86,7 +87,7 @@ public class a {
             final Context wrappedContext = new ContextThemeWrapper(context, overlayThemeResId);
             // Read from the unwrapped context and applied with force=true after the overlay, so
             // values from the view's own theme override the overlay's.
-            final int theme = a(context, attrs);
+            final int theme = obtainThemeId(context, attrs);
             if (theme != 0) {
                 wrappedContext.getTheme().applyStyle(theme, true);
             }
