@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * Binder interface with a single call that carries a result code and an optional Bundle.
  */
 public interface IResultReceiver extends IInterface {
-  void onReceiveResult(int i, Bundle bundle) throws RemoteException;
+  void onReceiveResult(int resultCode, Bundle resultData) throws RemoteException;
 
   abstract class Stub extends Binder implements IResultReceiver {
     /**
@@ -28,8 +28,8 @@ public interface IResultReceiver extends IInterface {
       if (iBinder == null) {
         return null;
       }
-      IInterface queryLocalInterface = iBinder.queryLocalInterface(DESCRIPTOR);
-      return (queryLocalInterface == null || !(queryLocalInterface instanceof IResultReceiver)) ? new Proxy(iBinder) : (IResultReceiver) queryLocalInterface;
+      IInterface localInterface = iBinder.queryLocalInterface(DESCRIPTOR);
+      return localInterface instanceof IResultReceiver ? (IResultReceiver) localInterface : new Proxy(iBinder);
     }
 
     public static IResultReceiver getDefaultImpl() {
@@ -46,22 +46,22 @@ public interface IResultReceiver extends IInterface {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-      // Code 1 is onReceiveResult, and the other handled code answers with the descriptor. Every
-      // other code goes to Binder's default handling.
-      if (i != 1) {
-        if (i == 1598968902) {
-          parcel2.writeString(DESCRIPTOR);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+      // FIRST_CALL_TRANSACTION is onReceiveResult, and INTERFACE_TRANSACTION answers with the
+      // descriptor. Every other code goes to Binder's default handling.
+      if (code != FIRST_CALL_TRANSACTION) {
+        if (code == INTERFACE_TRANSACTION) {
+          reply.writeString(DESCRIPTOR);
           return true;
         }
       } else {
-        parcel.enforceInterface(DESCRIPTOR);
+        data.enforceInterface(DESCRIPTOR);
         // Reads in the order Proxy writes: the code, then a 0/1 presence marker, then the Bundle
         // only when the marker is nonzero.
-        onReceiveResult(parcel.readInt(), parcel.readInt() != 0 ? Bundle.CREATOR.createFromParcel(parcel) : null);
+        onReceiveResult(data.readInt(), data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null);
         return true;
       }
-      return super.onTransact(i, parcel, parcel2, i2);
+      return super.onTransact(code, data, reply, flags);
     }
 
 
@@ -79,25 +79,25 @@ public interface IResultReceiver extends IInterface {
       }
 
       @Override // support.resultreceiver.IResultReceiver
-      public void onReceiveResult(int i, Bundle bundle) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+      public void onReceiveResult(int resultCode, Bundle resultData) throws RemoteException {
+        Parcel data = Parcel.obtain();
         try {
-          obtain.writeInterfaceToken(Stub.DESCRIPTOR);
-          obtain.writeInt(i);
-          if (bundle != null) {
-            obtain.writeInt(1);
-            bundle.writeToParcel(obtain, 0);
+          data.writeInterfaceToken(Stub.DESCRIPTOR);
+          data.writeInt(resultCode);
+          if (resultData != null) {
+            data.writeInt(1);
+            resultData.writeToParcel(data, 0);
           } else {
-            obtain.writeInt(0);
+            data.writeInt(0);
           }
-          // Flag 1 makes the call one-way, so there is no reply parcel. When transact returns
+          // FLAG_ONEWAY makes the call one-way, so there is no reply parcel. When transact returns
           // false and a default implementation is set, the call is delivered there instead.
-          if (this.remote.transact(1, obtain, null, 1) || Stub.getDefaultImpl() == null) {
+          if (this.remote.transact(FIRST_CALL_TRANSACTION, data, null, FLAG_ONEWAY) || Stub.getDefaultImpl() == null) {
             return;
           }
-          Stub.getDefaultImpl().onReceiveResult(i, bundle);
+          Stub.getDefaultImpl().onReceiveResult(resultCode, resultData);
         } finally {
-          obtain.recycle();
+          data.recycle();
         }
       }
     }

@@ -25,8 +25,8 @@ public class ResultReceiver implements Parcelable {
     }
 
     @Override // android.os.Parcelable.Creator
-    public ResultReceiver[] newArray(int i) {
-      return new ResultReceiver[i];
+    public ResultReceiver[] newArray(int size) {
+      return new ResultReceiver[size];
     }
   };
   final boolean local;
@@ -47,24 +47,22 @@ public class ResultReceiver implements Parcelable {
     this.remote = IResultReceiver.Stub.asInterface(parcel.readStrongBinder());
   }
 
-  protected void onReceiveResult(int i, Bundle bundle) {
+  protected void onReceiveResult(int resultCode, Bundle resultData) {
   }
 
   // Local receivers deliver directly or through the handler. Remote ones forward over binder, and
   // a RemoteException is dropped so send never throws it. A null remote makes send do nothing.
-  public void send(int i, Bundle bundle) {
+  public void send(int resultCode, Bundle resultData) {
     if (this.local) {
-      Handler handler2 = this.handler;
-      if (handler2 != null) {
-        handler2.post(new MainThreadRunnable(i, bundle));
+      if (this.handler != null) {
+        this.handler.post(new MainThreadRunnable(resultCode, resultData));
       } else {
-        onReceiveResult(i, bundle);
+        onReceiveResult(resultCode, resultData);
       }
     } else {
-      IResultReceiver iResultReceiver = this.remote;
-      if (iResultReceiver != null) {
+      if (this.remote != null) {
         try {
-          iResultReceiver.onReceiveResult(i, bundle);
+          this.remote.onReceiveResult(resultCode, resultData);
         } catch (RemoteException unused) {
         }
       }
@@ -77,7 +75,7 @@ public class ResultReceiver implements Parcelable {
   }
 
   @Override // android.os.Parcelable
-  public void writeToParcel(Parcel parcel, int i) {
+  public void writeToParcel(Parcel parcel, int flags) {
     // The lock means concurrent writes create only one ReceiverStub, so every parcel carries the
     // same binder.
     synchronized (this) {
@@ -89,17 +87,13 @@ public class ResultReceiver implements Parcelable {
   }
 
   class ReceiverStub extends IResultReceiver.Stub {
-    ReceiverStub() {
-    }
-
     @Override // support.resultreceiver.IResultReceiver
-    public void onReceiveResult(int i, Bundle bundle) {
+    public void onReceiveResult(int resultCode, Bundle resultData) {
       // Posts to the handler when one exists, otherwise runs on the calling binder thread.
-      Handler handler = ResultReceiver.this.handler;
-      if (handler != null) {
-        handler.post(ResultReceiver.this.new MainThreadRunnable(i, bundle));
+      if (ResultReceiver.this.handler != null) {
+        ResultReceiver.this.handler.post(new MainThreadRunnable(resultCode, resultData));
       } else {
-        ResultReceiver.this.onReceiveResult(i, bundle);
+        ResultReceiver.this.onReceiveResult(resultCode, resultData);
       }
     }
   }
@@ -110,9 +104,9 @@ public class ResultReceiver implements Parcelable {
     final int resultCode;
     final Bundle resultData;
 
-    MainThreadRunnable(int i, Bundle bundle) {
-      this.resultCode = i;
-      this.resultData = bundle;
+    MainThreadRunnable(int resultCode, Bundle resultData) {
+      this.resultCode = resultCode;
+      this.resultData = resultData;
     }
 
     @Override // java.lang.Runnable
