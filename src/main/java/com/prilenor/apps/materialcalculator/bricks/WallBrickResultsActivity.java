@@ -58,27 +58,27 @@ public class WallBrickResultsActivity extends AppCompatActivity{
 
         }
 
-        double sandDensity, bricksVolume, totalBricksRequired, cementRequiredKg, sandRequired, cementBags, length1, height1;
-        int width1;
+        double sandDensity, bricksVolume, totalBricksRequired, cementRequiredKg, sandRequired, cementBags, wallLength, wallHeight;
+        int thicknessIndex;
 
-        length1 = Double.parseDouble(length);
-        height1 = Double.parseDouble(height);
-        width1 = Integer.parseInt(thickness);
-        int index = Integer.parseInt(type);
-        int ratio1 = Integer.parseInt(ratio);
+        wallLength = Double.parseDouble(length);
+        wallHeight = Double.parseDouble(height);
+        thicknessIndex = Integer.parseInt(thickness);
+        int typeIndex = Integer.parseInt(type);
+        int ratioIndex = Integer.parseInt(ratio);
 
         // mixParts is the sum of cement and sand parts, for example ratio 0 is 1 cement + 3 sand =
         // 4. All the amounts are divided by it.
-        if(ratio1 == 0){
+        if(ratioIndex == 0){
 
             mixParts = 4;
             sandRatio = 3.0;
-        }else if (ratio1 == 1){
+        }else if (ratioIndex == 1){
 
             mixParts = 5;
             sandRatio = 4.0;
 
-        }else if(ratio1 == 2){
+        }else if(ratioIndex == 2){
 
             mixParts = 6;
             sandRatio = 5.0;
@@ -90,14 +90,14 @@ public class WallBrickResultsActivity extends AppCompatActivity{
 
         }
 
-        switch(index){
+        switch(typeIndex){
 
             // Unit 0 multiplies by 0.3048² to turn square feet into square metres. 0.2286 is the
             // wall depth in metres, giving bricksVolume in m³. For example, 10×3 m gives 6.858 m³.
             case 0: if(Integer.parseInt(unit) == 0){ // feet, converted to metres
-                bricksVolume = length1 * height1 * 0.2286 * 0.3048 * 0.3048;
+                bricksVolume = wallLength * wallHeight * 0.2286 * 0.3048 * 0.3048;
             }else{
-                bricksVolume = length1 * height1 * 0.2286;
+                bricksVolume = wallLength * wallHeight * 0.2286;
             }
                     // 6.858 m³ × 502.26 is about 3444 bricks. Cement with 1:3 mortar is 6.858 ×
                     // 463.31 / 4, about 794 kg, which is about 15.9 bags of 50 kg.
@@ -110,9 +110,9 @@ public class WallBrickResultsActivity extends AppCompatActivity{
 
 
             case 1: if(Integer.parseInt(unit) == 0){ // feet, converted to metres
-                bricksVolume = length1 * height1 * 0.2286 * 0.3048 * 0.3048;
+                bricksVolume = wallLength * wallHeight * 0.2286 * 0.3048 * 0.3048;
             }else{
-                bricksVolume = length1 * height1 * 0.2286;
+                bricksVolume = wallLength * wallHeight * 0.2286;
             }
                     totalBricksRequired = bricksVolume * 526.75;
                     cementRequiredKg = ((bricksVolume * 699.170494142736) / mixParts);
@@ -122,9 +122,9 @@ public class WallBrickResultsActivity extends AppCompatActivity{
                     break;
 
             case 2: if(Integer.parseInt(unit) == 0){ // feet, converted to metres
-                bricksVolume = length1 * height1 * 0.2286 * 0.3048 * 0.3048;
+                bricksVolume = wallLength * wallHeight * 0.2286 * 0.3048 * 0.3048;
             }else{
-                bricksVolume = length1 * height1 * 0.2286;
+                bricksVolume = wallLength * wallHeight * 0.2286;
             }
                     totalBricksRequired = bricksVolume * 717.29;
                     cementRequiredKg = (bricksVolume * 688.4120608092) / mixParts;
@@ -134,9 +134,9 @@ public class WallBrickResultsActivity extends AppCompatActivity{
                     break;
 
             case 3: if(Integer.parseInt(unit) == 0){ // feet, converted to metres
-                bricksVolume = length1 * height1 * 0.2286 * 0.3048 * 0.3048;
+                bricksVolume = wallLength * wallHeight * 0.2286 * 0.3048 * 0.3048;
             }else{
-                bricksVolume = length1 * height1 * 0.2286;
+                bricksVolume = wallLength * wallHeight * 0.2286;
             } double mortarDensity = 441.45360000000005;
                     totalBricksRequired = bricksVolume * 500;
                     cementRequiredKg = (bricksVolume * mortarDensity) / mixParts;
@@ -155,7 +155,7 @@ public class WallBrickResultsActivity extends AppCompatActivity{
         decimalFormat.setRoundingMode(RoundingMode.CEILING);
 
         // Thickness index 0 shows the full figures. Any other index halves every output.
-        switch (width1) {
+        switch (thicknessIndex) {
             case 0:
                 {
                     // The cast truncates, so the brick count is rounded down while the other
