@@ -27,9 +27,9 @@ import com.safedk.android.utils.Logger;
  */
 public class SteelCalculationActivity extends AppCompatActivity {
 
-    EditText thicknessInput, lengthInput, widthInput, breadthInput;
+    EditText diameterInput, lengthInput, widthInput, breadthInput;
 
-    Spinner uInputeSpinner, steelTypeSpinner;
+    Spinner unitSpinner, steelTypeSpinner;
 
     Button calculateButton ;
 
@@ -52,12 +52,12 @@ public class SteelCalculationActivity extends AppCompatActivity {
     private void calculate(View view){
         //DIAMETER OF STEEL BAR
         if(steelTypeIndex == 0) {
-            if (!NumberInput.isNumber(thicknessInput.getText().toString())) {
-                thicknessInput.setError("Enter diameter of steel bar");
-                thicknessInput.requestFocus();
+            if (!NumberInput.isNumber(diameterInput.getText().toString())) {
+                diameterInput.setError("Enter diameter of steel bar");
+                diameterInput.requestFocus();
                 return;
             }
-            diameter = thicknessInput.getText().toString().trim();
+            diameter = diameterInput.getText().toString().trim();
             // Circular bars have no height; "0" keeps the extra parsable.
             height = "0";
         }
@@ -130,13 +130,13 @@ public class SteelCalculationActivity extends AppCompatActivity {
 
 
         //Initialising Views
-        thicknessInput = findViewById(R.id.editText_steel_thickness);
+        diameterInput = findViewById(R.id.editText_steel_thickness);
         lengthInput = findViewById(R.id.editText_steel_length);
         widthInput = findViewById(R.id.editText_steel_width);
         breadthInput = findViewById(R.id.editText_steel_breadth);
         calculateButton = findViewById(R.id.calculate_button_steel_weight);
         // Unit index 0 is feet and 1 is metres, as read by the results screen.
-        uInputeSpinner = findViewById(R.id.unit);
+        unitSpinner = findViewById(R.id.unit);
         steelTypeSpinner = findViewById(R.id.steel_type);
 
 
@@ -144,8 +144,8 @@ public class SteelCalculationActivity extends AppCompatActivity {
         ArrayAdapter<CharSequence> unitArrayAdapter = ArrayAdapter.createFromResource(this,
                 R.array.unit_array, android.R.layout.simple_spinner_item);
         unitArrayAdapter.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
-        uInputeSpinner.setAdapter(unitArrayAdapter);
-        uInputeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+        unitSpinner.setAdapter(unitArrayAdapter);
+        unitSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 if (adapterView.getSelectedItemPosition() == 0) {
