@@ -30,17 +30,17 @@ public class WallPlasterResultsActivity extends AppCompatActivity {
     private MaxAdView bannerAdView;
 
     void loadBannerAd() {
-        // A) Create new ad view.
+        // Create new ad view.
         bannerAdView = new MaxAdView(getResources().getString(R.string.banner), this);
 
-        // B) Transparent background behind the banner.
+        // Transparent background behind the banner.
         bannerAdView.setBackgroundColor(getResources().getColor(android.R.color.transparent));
 
-        // C) Add the ad view to its placement container.
+        // Add the ad view to its placement container.
         ViewGroup container = findViewById(R.id.adview);
         container.addView(bannerAdView);
 
-        // D) Finally, load an ad into the ad view.
+        // Finally, load an ad into the ad view.
         bannerAdView.loadAd();
     }
 
