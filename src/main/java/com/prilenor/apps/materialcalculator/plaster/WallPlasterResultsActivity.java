@@ -74,11 +74,11 @@ public class WallPlasterResultsActivity extends AppCompatActivity {
         //Ratio
         int ratio = Integer.parseInt(ratioText);
 
-        double pavingDensity = 1.54;
+        double dryVolumeFactor = 1.54;
 
         // Wet volume is scaled by 1.54 to a dry volume: 3 m by 2 m at 0.012 m gives 0.072 * 1.54 =
         // 0.11088 m3.
-        double volume = length * width * thicknessMeters * pavingDensity;
+        double volume = length * width * thicknessMeters * dryVolumeFactor;
         // Index to parts: 0 is 1:3 (4 parts, 3 sand), up to 3 as 1:6 (7 parts, 6 sand); any other
         // value falls to 1:6.
         if (ratio == 0) {
