@@ -31,7 +31,7 @@ public class FloorTilesResultActivity extends AppCompatActivity {
     String skirtingHeight;
 
     double roomArea;
-    double wallArea;
+    double skirtingLength;
     double roomLengthValue;
     double roomWidthValue;
     double tileLengthValue;
@@ -89,13 +89,13 @@ public class FloorTilesResultActivity extends AppCompatActivity {
         skirtingHeightValue = Double.parseDouble(skirtingHeight);
 
         //calculate area
-        wallArea = (roomLengthValue + roomLengthValue + roomWidthValue + roomWidthValue) - doorWidthValue;
         // The perimeter minus the door width is the skirting length. For example, a 4 x 3 m room
         // with a 0.9 m door gives 14 - 0.9 = 13.1 m.
+        skirtingLength = (roomLengthValue + roomLengthValue + roomWidthValue + roomWidthValue) - doorWidthValue;
         roomArea = roomLengthValue * roomWidthValue;
         // Skirting length times height gives the strip area. For example, 13.1 m x 0.1 m = 1.31
         // m².
-        skirtingArea = wallArea * skirtingHeightValue;
+        skirtingArea = skirtingLength * skirtingHeightValue;
         tileArea = tileLengthValue * tileWidthValue;
         totalArea = roomArea + skirtingArea;
 
