@@ -19,9 +19,6 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.prilenor.apps.materialcalculator.NumberInput;
 import com.prilenor.apps.materialcalculator.R;
 
-import java.math.RoundingMode;
-import java.text.DecimalFormat;
-
 /**
  * Converts every input to meters here, using its own unit spinner, and passes the meter values to
  * FloorTilesResultActivity as strings.
@@ -123,11 +120,6 @@ public class FloorTilesActivity extends AppCompatActivity {
         } else {
             doorWidthResult = Double.parseDouble(doorWidth.getText().toString().trim());
         }
-
-        // The df created here is never used in calculate.
-        DecimalFormat df = new DecimalFormat();
-        df.setRoundingMode(RoundingMode.CEILING);
-
 
         // Inches are multiplied by 0.0254, so 4 in becomes 0.1016 m. The default case gives a
         // height of 0 for an unexpected index.
