@@ -127,9 +127,7 @@ public class AcActivity extends AppCompatActivity {
             return;
         }
 
-        Intent intent1 = new Intent(AcActivity.this, AcResultActivity.class);
-
-        intent = new Intent(intent1);
+        intent = new Intent(AcActivity.this, AcResultActivity.class);
 
         intent.putExtra("length", lengthEditText.getText().toString().trim());
         intent.putExtra("width", widthEditText.getText().toString().trim());

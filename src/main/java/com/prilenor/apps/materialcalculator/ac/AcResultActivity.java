@@ -50,19 +50,19 @@ public class AcResultActivity extends AppCompatActivity {
 
         }
 
-        double heatEvaporation, totalBtu = 0;
+        double roomLoad, totalBtu = 0;
         double tonnage;
 
         // Unit 0 uses a per-cube factor of about 5.097 and unit 1 uses 180. Any other unit value
         // adds no room load, leaving only the people load.
         if (Integer.parseInt(unit) == 0) { // feet, converted to cubic metres
-            heatEvaporation = Double.parseDouble(length) * Double.parseDouble(width) * 5.0970323865600005 * Double.parseDouble(height);
-            totalBtu += heatEvaporation;
+            roomLoad = Double.parseDouble(length) * Double.parseDouble(width) * 5.0970323865600005 * Double.parseDouble(height);
+            totalBtu += roomLoad;
         }
 
         if (Integer.parseInt(unit) == 1) {
-            heatEvaporation = Double.parseDouble(length) * Double.parseDouble(width) * 180.0 * Double.parseDouble(height);
-            totalBtu += heatEvaporation;
+            roomLoad = Double.parseDouble(length) * Double.parseDouble(width) * 180.0 * Double.parseDouble(height);
+            totalBtu += roomLoad;
         }
         // Each person adds 600 BTU. For example, a 4×3×3 room in unit 1 with 2 people gives
         // 4*3*180*3 = 6480, plus 1200, for 7680 BTU.
