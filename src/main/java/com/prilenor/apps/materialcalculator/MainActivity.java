@@ -162,10 +162,10 @@ public class MainActivity extends AppCompatActivity implements c.c_2 {
         }
 
 
-        Button noBTn = (Button) exitDialog.findViewById(R.id.cancel_unit);
-        Button yesBtn = (Button) exitDialog.findViewById(R.id.submit_unit);
+        Button noBtn = exitDialog.findViewById(R.id.cancel_unit);
+        Button yesBtn = exitDialog.findViewById(R.id.submit_unit);
 
-        noBTn.setOnClickListener(this::onCancelExitClick);
+        noBtn.setOnClickListener(this::onCancelExitClick);
         yesBtn.setOnClickListener(this::onConfirmExitClick);
 
         // A cancelable dialog also closes on the back key, the same as the No button.
