@@ -92,8 +92,8 @@ public class HomeFragment extends Fragment {
      * Loads one native ad into the FrameLayout with the given id. The listener captures this
      * call's layout and loader, so each loaded ad is added to the slot it was requested for.
      */
-    void loadNativeAd(View v, int ad) {
-        FrameLayout nativeAdLayout = v.findViewById(ad);
+    void loadNativeAd(View v, int adSlotId) {
+        FrameLayout nativeAdLayout = v.findViewById(adSlotId);
         MaxNativeAdLoader nativeAdLoader = new MaxNativeAdLoader(getString(R.string.native_ad), requireContext());
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             private MaxAd nativeAd;
