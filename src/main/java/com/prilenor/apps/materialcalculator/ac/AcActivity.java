@@ -119,9 +119,7 @@ public class AcActivity extends AppCompatActivity {
             return;
         }
 
-        String peopleString = peopleEditText.getText().toString().trim();
-
-        if (!NumberInput.isNumber(peopleString)) {
+        if (!NumberInput.isNumber(peopleEditText.getText().toString())) {
             peopleEditText.setError("People number must be entered");
             peopleEditText.requestFocus();
             return;
